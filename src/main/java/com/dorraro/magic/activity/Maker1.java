@@ -163,7 +163,7 @@ public class Maker1 extends Activity {
         (this.noUseLayout = (RelativeLayout) findViewById(R.id.magicNoUse2)).setVisibility(View.GONE);
         this.application = MyApplication.instance;
         this.application.useCustomAudio = false;
-        this.sourceUrl = this.application.videoUrl;
+        this.sourceUrl = this.application.previewVideoUrl;
         this.playerView = (SimpleExoPlayerView) findViewById(R.id.exoPlayerView2);
         this.userAgent = w_2.p(this);
         this.findViewById(this.getResources().getIdentifier("exo_shutter", "id", this.getPackageName())).setBackgroundResource(R.drawable.loader_img);
@@ -234,7 +234,7 @@ public class Maker1 extends Activity {
                             }
                         }
                         final StringBuilder inputPath = new StringBuilder();
-                        inputPath.append("" + this.application.templatePath);
+                        inputPath.append("" + this.application.themeFolderPath);
                         inputPath.append(File.separator);
                         inputPath.append(input.getString("name"));
                         System.out.println("jSONObject2= " + inputPath.toString());
@@ -614,8 +614,8 @@ public class Maker1 extends Activity {
         this.saveDialog.show();
         this.noUseLayout.setVisibility(View.VISIBLE);
         try {
-            if (MyApplication.shouldShowAds(this.getApplicationContext())) {
-                MobileAds.a((Context) this, initializationStatus -> {
+            if (MyApplication.canShowAds(this.getApplicationContext())) {
+                MobileAds.a((Context) this, () -> {
                 });
                 this.loadNativeAd(this.saveDialog);
             }
@@ -653,7 +653,7 @@ public class Maker1 extends Activity {
             try {
                 // Failure here leaves systemLog null; later lookups throw and are caught, so the
                 // export does nothing.
-                Maker1.this.systemLog = new JSONObject(TextFileReader.readText(Maker1.this.application.templatePath + "/system_log.json"));
+                Maker1.this.systemLog = new JSONObject(TextFileReader.readText(Maker1.this.application.themeFolderPath + "/system_log.json"));
                 final String valueOf = String.valueOf(Maker1.this.systemLog);
                 final StringBuilder sb = new StringBuilder();
                 sb.append("jsonObject");

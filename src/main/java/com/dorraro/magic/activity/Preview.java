@@ -169,7 +169,7 @@ public class Preview extends Activity {
         playerView = findViewById(R.id.exoPlayerView2);
         findViewById(R.id.magicBack2).setOnClickListener(new BackClickListener());
         userAgent = w_2.p(this);
-        findViewById(getResources().getIdentifier("exo_shutter", "", getPackageName())).setBackgroundResource(R.drawable.loader_img);
+        findViewById(getResources().getIdentifier("exo_shutter", "id", getPackageName())).setBackgroundResource(R.drawable.loader_img);
         initPlayer();
         playerView.setPlayer(player);
         setupVideoSource();
@@ -223,7 +223,7 @@ public class Preview extends Activity {
 
         playerView = findViewById(R.id.exoPlayerView2);
         userAgent = w_2.p(this);
-        findViewById(getResources().getIdentifier("exo_shutter", "", getPackageName())).setBackgroundResource(R.drawable.loader_img);
+        findViewById(getResources().getIdentifier("exo_shutter", "id", getPackageName())).setBackgroundResource(R.drawable.loader_img);
         initPlayer();
         playerView.setPlayer(player);
         setupVideoSource();

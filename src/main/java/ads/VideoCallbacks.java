@@ -1,0 +1,6 @@
+package ads;
+
+import h5.q;
+
+public final class VideoCallbacks extends q.a_2 {
+}

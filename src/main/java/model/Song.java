@@ -1,0 +1,7 @@
+package model;
+
+public final class Song {
+    public String path;
+    // Milliseconds.
+    public long duration;
+}

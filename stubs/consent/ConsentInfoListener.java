@@ -1,0 +1,5 @@
+// Stand-in for the consent SDK's info-update success listener.
+package consent;
+
+public interface ConsentInfoListener {
+}

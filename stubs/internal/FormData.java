@@ -1,0 +1,5 @@
+// Stand-in for the consent SDK's form data.
+package internal;
+
+public final class FormData {
+}

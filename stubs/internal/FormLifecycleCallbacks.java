@@ -1,0 +1,47 @@
+// Stand-in for the consent SDK's form lifecycle watcher: the form's dialog goes with its activity.
+package internal;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public final class FormLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    public final ConsentFormImpl form;
+    public final Activity activity;
+
+    public FormLifecycleCallbacks(ConsentFormImpl form, Activity activity) {
+        this.form = form;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity destroyed) {
+        if (destroyed == activity && form.dialog != null) {
+            form.dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity a, Bundle state) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity a) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity a) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity a) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity a) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity a, Bundle state) {
+    }
+}
