@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's form lifecycle watcher: the form's dialog goes with its activity.
+// Stand-in for the consent SDK's form lifecycle watcher: no form is ever shown here, so it watches nothing.
 package internal;
 
 import android.app.Activity;
@@ -6,19 +6,11 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class FormLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
-    public final ConsentFormImpl form;
-    public final Activity activity;
-
     public FormLifecycleCallbacks(ConsentFormImpl form, Activity activity) {
-        this.form = form;
-        this.activity = activity;
     }
 
     @Override
-    public void onActivityDestroyed(Activity destroyed) {
-        if (destroyed == activity && form.dialog != null) {
-            form.dialog.dismiss();
-        }
+    public void onActivityDestroyed(Activity a) {
     }
 
     @Override

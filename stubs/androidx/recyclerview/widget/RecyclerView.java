@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
-    private Adapter adapter;
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -19,13 +17,8 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter adapter) {
-        this.adapter = adapter;
         adapter.view = this;
         adapter.show();
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
     }
 
     public abstract static class LayoutManager {
