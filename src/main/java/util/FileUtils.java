@@ -32,9 +32,9 @@ public final class FileUtils {
         return appDir(context, "audio");
     }
 
-    // The ffmpeg program the app carries, copied into its files folder.
+    // The ffmpeg program that the export runs by name too.
     public static String getFfmpegPath(Context context) {
-        return new File(context.getFilesDir(), "ffmpeg").getAbsolutePath();
+        return "ffmpeg";
     }
 
     private static File appDir(Context context, String name) {

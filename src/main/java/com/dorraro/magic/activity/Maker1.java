@@ -179,6 +179,7 @@ public class Maker1 extends Activity {
         this.player.D(callMediaSource);
         this.playerView.setBackgroundColor(0);
         this.findViewById(R.id.magicBack2).setOnClickListener(view -> this.onBackPressed());
+        this.findViewById(R.id.magicMusic).setOnClickListener(view -> this.startActivityForResult(new Intent(this, SongPickerActivity.class), 101));
         this.findViewById(R.id.finalVideoExport).setOnClickListener(view -> {
             Boolean allSelected = true;
             for (int i = 0; i < this.imagePaths.size(); ++i) {

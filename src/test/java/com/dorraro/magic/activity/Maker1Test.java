@@ -28,7 +28,6 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
-import model.Song;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -94,21 +93,21 @@ public class Maker1Test {
     }
 
     @Test
-    public void customAudioLoopsTheSongAndTheNextExportMapsIt() throws Exception {
+    public void musicButtonPicksASongThatIsLoopedAndMappedByTheNextExport() throws Exception {
         for (int i = 0; i < count; i++) {
             fill(i);
         }
-        Files.createSymbolicLink(Paths.get(FileUtils.getFfmpegPath(maker)), Paths.get("/usr/bin/ffmpeg"));
         File song = new File(maker.getFilesDir(), "song.mp3");
         run("/usr/bin/ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=r=44100:d=2", "-ac", "2", song.getPath());
         String songRate = probe(song, "stream=sample_rate");
         assertNotEquals(probe(new File(theme, "music.mp3"), "stream=sample_rate"), songRate);
-        Song s = new Song();
-        s.path = song.getPath();
-        s.duration = 2000;
-        maker.application.selectSong(s);
-        // Nothing in the app starts request 101, so the test delivers its result as the host would.
-        maker.onActivityResult(101, Activity.RESULT_OK, new Intent());
+        String templateSong = maker.application.selectedSong.path;
+        pickSong(null);
+        assertFalse(maker.application.useCustomAudio);
+        assertEquals(templateSong, maker.application.selectedSong.path);
+        pickSong(Uri.fromFile(song));
+        assertTrue(maker.application.useCustomAudio);
+        assertEquals(2000, maker.application.selectedSong.duration, 50);
         File audio = new File(FileUtils.getAudioDir(maker), "audio.mp3");
         assertTrue(Double.parseDouble(probe(audio, "format=duration")) >= length);
         assertEquals(songRate, probe(audio, "stream=sample_rate"));
@@ -146,6 +145,21 @@ public class Maker1Test {
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         host.receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
         return shadowOf(cropper).getResultIntent().getStringExtra("cropUrl");
+    }
+
+    // Music -> the song picker -> the system's audio pick (cancelled when song is null) -> Maker1.
+    private void pickSong(Uri song) {
+        ShadowActivity host = shadowOf(maker);
+        maker.findViewById(R.id.magicMusic).performClick();
+        ShadowActivity.IntentForResult pick = host.getNextStartedActivityForResult();
+        assertEquals(101, pick.requestCode);
+        SongPickerActivity picker = Robolectric.buildActivity(SongPickerActivity.class, pick.intent).setup().get();
+        ShadowActivity.IntentForResult get = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, get.intent.getAction());
+        assertEquals("audio/*", get.intent.getType());
+        shadowOf(picker).receiveResult(get.intent, song == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, new Intent().setData(song));
+        assertTrue(picker.isFinishing());
+        host.receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private void fill(int slot) throws Exception {
