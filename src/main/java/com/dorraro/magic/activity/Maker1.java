@@ -215,8 +215,8 @@ public class Maker1 extends Activity {
                             }
                         }
                         // Relies on "images" having no more entries than selectedPaths (sized from
-                        // imageCount); a longer array throws IndexOutOfBounds, swallowed by the
-                        // outer catch.
+                        // imageCount); a longer array throws IndexOutOfBounds, which the outer
+                        // catch reports.
                         commandList.add(this.selectedPaths.get(k));
                         final JSONArray postfix = image.getJSONArray("postfix");
                         if (postfix.length() > 0) {
@@ -274,8 +274,8 @@ public class Maker1 extends Activity {
                                 // replaced by entry 4, so the template's default audio mapping is
                                 // swapped for the extra "-i" input added above. Entry 4 is then
                                 // skipped (the ++i5 after i5 == 3), so "c" must hold at least five
-                                // entries or getString throws and the export is silently dropped
-                                // by the outer catch.
+                                // entries or getString throws and the outer catch reports the
+                                // error.
                                 commandList.add(replaceTokens(partC.getString(i5).replace(partC.getString(3), partC.getString(4))));
                                 if (i5 != 3) {
                                     continue;
@@ -323,6 +323,7 @@ public class Maker1 extends Activity {
                     } catch (Exception ex) {
                     }
                 } catch (Throwable t) {
+                    new ExportObserver(this).onError(t.toString());
                 }
             } else {
                 Toast.makeText(this.getApplicationContext(), (CharSequence) "Please select all image first!", Toast.LENGTH_LONG).show();
@@ -345,6 +346,8 @@ public class Maker1 extends Activity {
             while ((read = openRawResource.read(b)) > 0) {
                 fileOutputStream.write(b, 0, read);
             }
+            openRawResource.close();
+            fileOutputStream.close();
             final Song song = new Song();
             song.path = audioFile.getAbsolutePath();
             this.application.selectSong(song);
@@ -375,10 +378,11 @@ public class Maker1 extends Activity {
                 // The list is appended to, not rewritten, so it must be deleted first or copies
                 // from earlier picks would accumulate.
                 this.concatListFile.delete();
-                // Appends the song to the concat list until it covers the video length, then joins the copies with ffmpeg.
+                // Appends the song to the concat list until it covers the video length (once for a
+                // song of no length), then joins the copies with ffmpeg.
                 int duration = 0;
                 while (true) {
-                    final String s = String.format("file '%s'", this.application.selectedSong.path);
+                    final String s = String.format("file '%s'", this.application.selectedSong.path.replace("'", "'\\''"));
                     if (!FileUtils.getListDir(this).exists()) {
                         FileUtils.getListDir(this).mkdirs();
                     }
@@ -406,7 +410,7 @@ public class Maker1 extends Activity {
                     sb.append(this.application.selectedSong.duration * (long) duration);
                     Log.e("audio 1", sb.toString());
                     // Compares milliseconds: frameRate is treated as seconds and scaled by 1000.
-                    if (this.frameRate * 1000.0f <= this.application.selectedSong.duration * (long) duration) {
+                    if (this.frameRate * 1000.0f <= this.application.selectedSong.duration * (long) duration || this.application.selectedSong.duration <= 0) {
                         try {
                             // Runs synchronously on the main thread; the error stream is drained
                             // below so ffmpeg cannot block on a full pipe before it exits.
@@ -414,6 +418,9 @@ public class Maker1 extends Activity {
                             final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(exec.getErrorStream()));
                             while (bufferedReader.readLine() != null) {
                             }
+                            bufferedReader.close();
+                            exec.getInputStream().close();
+                            exec.getOutputStream().close();
                         } catch (IOException e3) {
                             e3.printStackTrace();
                             Log.e("audio 2", "io", e3);
@@ -653,7 +660,7 @@ public class Maker1 extends Activity {
         public final Void doInBackground(Void... vars) {
             try {
                 // Failure here leaves systemLog null; later lookups throw and are caught, so the
-                // export does nothing.
+                // export reports the error.
                 Maker1.this.systemLog = new JSONObject(TextFileReader.readText(Maker1.this.application.themeFolderPath + "/system_log.json"));
                 final String valueOf = String.valueOf(Maker1.this.systemLog);
                 final StringBuilder sb = new StringBuilder();

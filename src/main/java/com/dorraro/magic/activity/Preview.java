@@ -193,7 +193,6 @@ public class Preview extends Activity {
             public void onClick(View v) {
                 try {
                     URL urlDwn = new URL(application.themeZipUrl);
-                    urlDwn.openConnection().connect();
                     application.themeFolderPath = StorageUtils.getBasePath(Preview.this) + application.themeDirName + File.separator + getFileNameFromUrl(urlDwn).replace(".zip", "");
                     File d = new File(application.themeFolderPath);
                     if (!d.exists()) {
@@ -498,13 +497,17 @@ public class Preview extends Activity {
                 input.close();
                 return null;
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
-                return null;
+                Log.e("Error: ", e.toString());
+                return e.toString();
             }
         }
 
         @Override
         protected void onPostExecute(String file_url) {
+            if (file_url != null) {
+                downloadFailed(file_url);
+                return;
+            }
             try {
                 new FileScanner(getApplicationContext(), sharedVideoFile);
 
@@ -518,6 +521,7 @@ public class Preview extends Activity {
                 share.putExtra("android.intent.extra.TEXT", shareMsg);
                 share.putExtra("android.intent.extra.STREAM", FileProvider.a(Preview.this, getString(R.string.file_provider_authority)).b(sharedVideoFile));
                 startActivity(Intent.createChooser(share, "Share via"));
+                player.E();
                 onRestart();
             } catch (Exception ignored) {
 
@@ -572,7 +576,7 @@ public class Preview extends Activity {
                     try {
                         count = input.read(data);
                     } catch (IOException e) {
-                        e.printStackTrace();
+                        throw e;
                     }
                     if (count == -1) {
                         break;
@@ -582,7 +586,7 @@ public class Preview extends Activity {
                         publishProgress("" + ((int) ((100 * total) / Long.parseLong(application.themeZipSize))));
                         output.write(data, 0, count);
                     } catch (IOException e) {
-                        e.printStackTrace();
+                        throw e;
                     }
                 }
                 try {
@@ -592,7 +596,8 @@ public class Preview extends Activity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            } catch (Exception unused2) {
+            } catch (Exception e) {
+                return e.toString();
             }
             return null;
         }
@@ -609,6 +614,10 @@ public class Preview extends Activity {
 
         @Override
         protected void onPostExecute(String file_url) {
+            if (file_url != null) {
+                downloadFailed(file_url);
+                return;
+            }
             try {
                 String zipPath = MyApplication.downloadPath + "/" + getFileNameFromUrl(url);
                 String folderPath = StorageUtils.getBasePath(Preview.this) + application.themeDirName + File.separator + getFileNameFromUrl(url).replace(".zip", "");
@@ -629,6 +638,15 @@ public class Preview extends Activity {
                 finish();
             }
         }
+    }
+
+    // A download that failed: its error shows and the preview plays again, on a new player.
+    public final void downloadFailed(String error) {
+        loading.dismiss();
+        RRate.setVisibility(View.GONE);
+        Toast.makeText(this, "Download failed: " + error, Toast.LENGTH_LONG).show();
+        player.E();
+        onRestart();
     }
 
     public static String getFileNameFromUrl(java.net.URL url) {

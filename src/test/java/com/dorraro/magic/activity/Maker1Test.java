@@ -28,6 +28,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import model.Song;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +91,11 @@ public class Maker1Test {
         assertEquals(length, Double.parseDouble(probe(out, "format=duration")), 0.25);
         // "c" without custom audio: entry 3 maps the template's music, entry 4 is not an argument.
         assertEquals(probe(new File(theme, "music.mp3"), "stream=sample_rate"), probe(out, "stream=sample_rate"));
+        // A template without a key stops the export with its error, not behind the save dialog.
+        maker.systemLog.remove("a");
+        maker.findViewById(R.id.finalVideoExport).performClick();
+        assertFalse(maker.saveDialog.isShowing());
+        assertEquals("org.json.JSONException: No value for a", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -105,10 +111,23 @@ public class Maker1Test {
         pickSong(null);
         assertFalse(maker.application.useCustomAudio);
         assertEquals(templateSong, maker.application.selectedSong.path);
+        // A clip too short for ffmpeg's duration (0 ms) is listed once, not looped forever.
+        File clip = new File(maker.getFilesDir(), "clip.wav");
+        run("/usr/bin/ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=d=0.001", clip.getPath());
+        pickSong(Uri.fromFile(clip));
+        assertEquals(0, maker.application.selectedSong.duration);
+        assertEquals(1, Files.readAllLines(new File(FileUtils.getListDir(maker), "audio.txt").toPath()).size());
+        // A song whose file name holds an apostrophe.
+        Song named = new Song();
+        named.path = Files.copy(song.toPath(), new File(maker.getFilesDir(), "it's.mp3").toPath()).toString();
+        named.duration = 2000;
+        maker.application.selectSong(named);
+        shadowOf(maker).receiveResult(new Intent(maker, SongPickerActivity.class), Activity.RESULT_OK, new Intent());
+        File audio = new File(FileUtils.getAudioDir(maker), "audio.mp3");
+        assertEquals(songRate, probe(audio, "stream=sample_rate"));
         pickSong(Uri.fromFile(song));
         assertTrue(maker.application.useCustomAudio);
         assertEquals(2000, maker.application.selectedSong.duration, 50);
-        File audio = new File(FileUtils.getAudioDir(maker), "audio.mp3");
         assertTrue(Double.parseDouble(probe(audio, "format=duration")) >= length);
         assertEquals(songRate, probe(audio, "stream=sample_rate"));
         // "c" with custom audio: entry 3's mapping becomes entry 4's, the extra input.

@@ -15,8 +15,12 @@ import android.widget.TextView;
 
 import com.dorraro.video.MyApplication;
 import com.jaltenor.lyrical.status.festivalvideo.ganaa.R;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -28,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import m3.h0_2;
 import storage.StorageUtils;
 import testutil.ContentServer;
 
@@ -77,6 +83,7 @@ public class PreviewTest {
     @Test
     public void shareSavesVideoAndFiresChooserWithContentUri() throws Exception {
         Preview p = start();
+        h0_2 player = p.player;
         p.findViewById(R.id.txtShareVideo).performClick();
         assertTrue(p.loading.isShowing());
         waitFor(() -> shadowOf(p).peekNextStartedActivity() != null);
@@ -91,6 +98,37 @@ public class PreviewTest {
         assertEquals("content", uri.getScheme());
         assertEquals(app.getString(R.string.file_provider_authority), uri.getAuthority());
         assertFalse(p.loading.isShowing());
+        // The preview plays again on a new player; the one stopped for the download is released.
+        assertTrue(player.released);
+        assertTrue(p.player.playWhenReady);
+    }
+
+    @Test
+    public void failedDownloadsAreReportedAndOpenNothing() throws Exception {
+        app.previewVideoUrl += ".missing";
+        Preview p = start();
+        p.findViewById(R.id.txtShareVideo).performClick();
+        waitFor(() -> !p.loading.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Download failed: java.io.FileNotFoundException"));
+        assertNull(shadowOf(p).getNextStartedActivity());
+        // The theme server breaks the connection after ten bytes of the zip.
+        HttpServer broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        broken.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(new byte[10]);
+            exchange.getResponseBody().flush();
+            throw new IOException("dropped");
+        });
+        broken.start();
+        app.themeZipUrl = "http://" + broken.getAddress().getHostString() + ":" + broken.getAddress().getPort() + "/broken.zip";
+        p.findViewById(R.id.finalVideoExport).performClick();
+        waitFor(() -> !p.loading.isShowing());
+        broken.stop(0);
+        assertEquals("Download failed: java.io.IOException: Premature EOF", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(p).getNextStartedActivity());
+        assertFalse(p.isFinishing());
+        assertFalse(new File(app.themeFolderPath).exists());
+        assertTrue(p.player.playWhenReady);
     }
 
     @Test

@@ -80,7 +80,7 @@ public class Activity_Exit extends BaseActivity
                 int intentFlag1 = Intent.FLAG_ACTIVITY_CLEAR_TASK;
                 intent.setFlags(intentFlag1);
                 int intentFlag2 = Intent.FLAG_ACTIVITY_CLEAR_TOP;
-                intent.setFlags(intentFlag2);
+                intent.addFlags(intentFlag2);
                 startActivity(intent);
                 finish();
             }
@@ -141,12 +141,14 @@ public class Activity_Exit extends BaseActivity
                         adsArray.put(i, a);
                     }
                     // Each entry needs Icon1, Name1 and PkgName1; a missing key throws and ends
-                    // the loop at that entry.
+                    // the loop at that entry, before it is added to any list.
                     for (int i = 0; i < adsArray.length(); i++) {
                         JSONObject jSONObject = adsArray.getJSONObject(i);
+                        String name = jSONObject.getString("Name1");
+                        String packageName = jSONObject.getString("PkgName1");
                         AdsStore.iconList.add(jSONObject.getString("Icon1"));
-                        AdsStore.nameList.add(jSONObject.getString("Name1"));
-                        AdsStore.packageList.add(jSONObject.getString("PkgName1"));
+                        AdsStore.nameList.add(name);
+                        AdsStore.packageList.add(packageName);
                     }
                 }
             } catch (JSONException jSONException) {
