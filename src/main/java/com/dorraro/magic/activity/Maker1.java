@@ -6,10 +6,12 @@ import adapter.ImageAdapter;
 
 import ads.VideoCallbacks;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -19,7 +21,6 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -28,14 +29,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.en;
 import com.google.android.gms.internal.ads.i30;
@@ -158,13 +157,12 @@ public class Maker1 extends Activity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.create_magic);
-        final CardView cardView = (CardView) findViewById(R.id.cardViewPlayer1);
-        this.requireImagesText = (TextView) this.findViewById(R.id.requireImages);
-        (this.noUseLayout = (RelativeLayout) findViewById(R.id.magicNoUse2)).setVisibility(View.GONE);
+        this.requireImagesText = this.findViewById(R.id.requireImages);
+        (this.noUseLayout = findViewById(R.id.magicNoUse2)).setVisibility(View.GONE);
         this.application = MyApplication.instance;
         this.application.useCustomAudio = false;
         this.sourceUrl = this.application.previewVideoUrl;
-        this.playerView = (SimpleExoPlayerView) findViewById(R.id.exoPlayerView2);
+        this.playerView = findViewById(R.id.exoPlayerView2);
         this.userAgent = w_2.p(this);
         this.findViewById(this.getResources().getIdentifier("exo_shutter", "id", this.getPackageName())).setBackgroundResource(R.drawable.loader_img);
         this.initPlayer();
@@ -173,11 +171,11 @@ public class Maker1 extends Activity {
         this.player.k(true);
         final k_2 callMediaSource = new k_2(this.mediaSource);
         this.playerView.setVisibility(View.VISIBLE);
-        this.playerView.setBackgroundColor(0);
+        this.playerView.setBackgroundColor(Color.TRANSPARENT);
         this.playerView.setResizeMode(0);
         this.player.G();
         this.player.D(callMediaSource);
-        this.playerView.setBackgroundColor(0);
+        this.playerView.setBackgroundColor(Color.TRANSPARENT);
         this.findViewById(R.id.magicBack2).setOnClickListener(view -> this.onBackPressed());
         this.findViewById(R.id.magicMusic).setOnClickListener(view -> this.startActivityForResult(new Intent(this, SongPickerActivity.class), 101));
         this.findViewById(R.id.finalVideoExport).setOnClickListener(view -> {
@@ -311,7 +309,7 @@ public class Maker1 extends Activity {
                     // spaces, so any argument holding a space (a template path, a filter graph) is
                     // broken into several arguments. Filter strings must write "; " as ";" to stay
                     // in one piece.
-                    final String[] command = TextUtils.join(", ", (CharSequence[]) commandList.toArray(new String[0])).replace(", ", " ").replace("; ", ";").split(" ");
+                    final String[] command = TextUtils.join(", ", commandList.toArray(new String[0])).replace(", ", " ").replace("; ", ";").split(" ");
                     RxFFmpegInvoke.getInstance().runCommandRxJava(command).b(new ExportObserver(this));
                     this.showSaveDialog();
                     try {
@@ -326,11 +324,11 @@ public class Maker1 extends Activity {
                     new ExportObserver(this).onError(t.toString());
                 }
             } else {
-                Toast.makeText(this.getApplicationContext(), (CharSequence) "Please select all image first!", Toast.LENGTH_LONG).show();
+                Toast.makeText(this.getApplicationContext(), "Please select all image first!", Toast.LENGTH_LONG).show();
             }
         });
         // no action
-        ((View) this.findViewById(R.id.imgMagicNoUse)).setOnClickListener(v -> {
+        this.findViewById(R.id.imgMagicNoUse).setOnClickListener(v -> {
         });
         try {
             FileUtils.getSongDir(this).mkdirs();
@@ -353,10 +351,10 @@ public class Maker1 extends Activity {
             this.application.selectSong(song);
         } catch (Exception ex2) {
         }
-        (this.saveDialog = new Dialog((Context) this, android.R.style.Theme_Black_NoTitleBar)).setContentView(R.layout.dia_create_magic);
+        (this.saveDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar)).setContentView(R.layout.dia_create_magic);
         this.saveDialog.setCancelable(false);
-        (this.percentText = (TextView) this.saveDialog.findViewById(R.id.savepercentage)).setText("0%");
-        (Maker1.saveAnimation = (LottieAnimationView) this.saveDialog.findViewById(R.id.lottiesave)).setAnimation(R.raw.theme_dwn);
+        (this.percentText = this.saveDialog.findViewById(R.id.savepercentage)).setText("0%");
+        (Maker1.saveAnimation = this.saveDialog.findViewById(R.id.lottiesave)).setAnimation(R.raw.theme_dwn);
         Maker1.saveAnimation.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         Maker1.saveAnimation.setVisibility(View.VISIBLE);
         new PrepareTask().execute(new Void[0]);
@@ -365,10 +363,10 @@ public class Maker1 extends Activity {
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 101) {
                 this.application.useCustomAudio = true;
                 final Song selectedAudio = this.application.selectedSong;
@@ -433,7 +431,6 @@ public class Maker1 extends Activity {
             if (requestCode == 102) {
                 final Uri imageUri = Uri.parse(intent.getStringExtra("imgUrl"));
                 if (imageUri != null) {
-                    final String basePath = FileUtils.basePath;
                     final StringBuilder sb4 = new StringBuilder();
                     sb4.append(this.getCacheDir().getAbsolutePath());
                     sb4.append(File.separator);
@@ -442,13 +439,12 @@ public class Maker1 extends Activity {
                     if (!file.exists()) {
                         file.mkdirs();
                     }
-                    file.getAbsolutePath();
-                    final Intent cropIntent = new Intent((Context) this, ActCropPhoto.class);
+                    final Intent cropIntent = new Intent(this, ActCropPhoto.class);
                     cropIntent.putExtra("mUrl", imageUri);
                     startActivityForResult(cropIntent, 100);
                     return;
                 } else {
-                    Toast.makeText((Context) this, (CharSequence) "can not retrieve selected image", Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, "can not retrieve selected image", Toast.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -457,7 +453,6 @@ public class Maker1 extends Activity {
                 if (cropUri != null) {
                     final String path = cropUri.getPath();
                     final File file2 = new File(path);
-                    final String basePath = FileUtils.basePath;
                     final Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     scanIntent.setData(Uri.fromFile(file2));
                     sendBroadcast(scanIntent);
@@ -468,11 +463,10 @@ public class Maker1 extends Activity {
                     this.selectedPaths.add(Maker1.selectedIndex, path);
                     this.imagePaths.remove(Maker1.selectedIndex);
                     this.imagePaths.add(Maker1.selectedIndex, path);
-                    final ImageAdapter adapter = this.adapter;
                     // The adapter is pointed at imagePaths, replacing recycleItems it was created
                     // with.
-                    adapter.items = this.imagePaths;
-                    adapter.refresh();
+                    this.adapter.items = this.imagePaths;
+                    this.adapter.refresh();
                 }
             }
         }
@@ -481,7 +475,7 @@ public class Maker1 extends Activity {
     @Override
     public final void onRestart() {
         super.onRestart();
-        this.playerView = (SimpleExoPlayerView) findViewById(R.id.exoPlayerView2);
+        this.playerView = findViewById(R.id.exoPlayerView2);
         this.userAgent = w_2.p(this);
         this.findViewById(this.getResources().getIdentifier("exo_shutter", "id", this.getPackageName())).setBackgroundResource(R.drawable.loader_img);
         this.initPlayer();
@@ -514,7 +508,7 @@ public class Maker1 extends Activity {
 
     public final void loadNativeAd(final Dialog dialog) {
         final String string = this.getResources().getString(R.string.nativeAds);
-        final d_2.a_2 builder = new d_2.a_2((Context) this, string);
+        final d_2.a_2 builder = new d_2.a_2(this, string);
         builder.b(loadedAd -> {
             // A late ad for a closing activity is destroyed at once so it is not attached to a
             // dead dialog.
@@ -529,29 +523,29 @@ public class Maker1 extends Activity {
             }
             this.nativeAd = loadedAd;
             final FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.fl_adplaceholder);
-            final NativeAdView nativeAdView = (NativeAdView) this.getLayoutInflater().inflate(R.layout.ad_unified_275, (ViewGroup) null);
-            nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
-            nativeAdView.setHeadlineView((View) nativeAdView.findViewById(R.id.ad_headline));
-            nativeAdView.setBodyView((View) nativeAdView.findViewById(R.id.ad_body));
-            nativeAdView.setCallToActionView((View) nativeAdView.findViewById(R.id.ad_call_to_action));
-            nativeAdView.setIconView((View) nativeAdView.findViewById(R.id.ad_app_icon));
-            nativeAdView.setPriceView((View) nativeAdView.findViewById(R.id.ad_price));
-            nativeAdView.setStarRatingView((View) nativeAdView.findViewById(R.id.ad_stars));
-            nativeAdView.setStoreView((View) nativeAdView.findViewById(R.id.ad_store));
-            nativeAdView.setAdvertiserView((View) nativeAdView.findViewById(R.id.ad_advertiser));
-            ((TextView) nativeAdView.getHeadlineView()).setText((CharSequence) loadedAd.c());
+            final NativeAdView nativeAdView = (NativeAdView) this.getLayoutInflater().inflate(R.layout.ad_unified_275, null);
+            nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
+            nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+            nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+            nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+            nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+            nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price));
+            nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+            nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
+            nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+            ((TextView) nativeAdView.getHeadlineView()).setText(loadedAd.c());
             nativeAdView.getMediaView().setMediaContent(loadedAd.h());
             if (loadedAd.b() == null) {
                 nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) nativeAdView.getBodyView()).setText((CharSequence) loadedAd.b());
+                ((TextView) nativeAdView.getBodyView()).setText(loadedAd.b());
             }
             if (loadedAd.g() == null) {
                 nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((Button) nativeAdView.getCallToActionView()).setText((CharSequence) loadedAd.g());
+                ((Button) nativeAdView.getCallToActionView()).setText(loadedAd.g());
             }
             final xw icon = loadedAd.c;
             if (icon == null) {
@@ -564,13 +558,13 @@ public class Maker1 extends Activity {
                 nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
             } else {
                 nativeAdView.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView) nativeAdView.getPriceView()).setText((CharSequence) loadedAd.i());
+                ((TextView) nativeAdView.getPriceView()).setText(loadedAd.i());
             }
             if (loadedAd.k() == null) {
                 nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
             } else {
                 nativeAdView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) nativeAdView.getStoreView()).setText((CharSequence) loadedAd.k());
+                ((TextView) nativeAdView.getStoreView()).setText(loadedAd.k());
             }
             if (loadedAd.j() == null) {
                 nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
@@ -581,7 +575,7 @@ public class Maker1 extends Activity {
             if (loadedAd.f() == null) {
                 nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) nativeAdView.getAdvertiserView()).setText((CharSequence) loadedAd.f());
+                ((TextView) nativeAdView.getAdvertiserView()).setText(loadedAd.f());
                 nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
             nativeAdView.setNativeAd(loadedAd);
@@ -591,13 +585,13 @@ public class Maker1 extends Activity {
                 videoController.b(new VideoCallbacks());
             }
             frameLayout.removeAllViews();
-            frameLayout.addView((View) nativeAdView);
+            frameLayout.addView(nativeAdView);
             return;
         });
         final h5.c_2 adListener = new h5.c_2() {
             @Override
             public final void b(final j_2 loadAdError) {
-                Toast.makeText((Context) Maker1.this, "Failed to load native ad: " + String.format("domain: %s, code: %d, message: %s", loadAdError.c, loadAdError.a, loadAdError.b), Toast.LENGTH_SHORT).show();
+                Toast.makeText(Maker1.this, "Failed to load native ad: " + String.format("domain: %s, code: %d, message: %s", loadAdError.c, loadAdError.a, loadAdError.b), Toast.LENGTH_SHORT).show();
             }
         };
         final h5.r_2.a_2 optionsBuilder = new h5.r_2.a_2();
@@ -605,9 +599,9 @@ public class Maker1 extends Activity {
         final r_2 videoOptions = new r_2(optionsBuilder);
         try {
             // Passes native ad options including the video options built above with its flag set.
-            builder.b.p1(new en(4, false, -1, false, 1, new q3_2(videoOptions), false, 0, 0, false, 1 - 1));
+            builder.b.p1(new en(4, false, -1, false, 1, new q3_2(videoOptions), false, 0, 0, false, 0));
         } catch (RemoteException ex) {
-            i30.h("Failed to specify native ad options", (Throwable) ex);
+            i30.h("Failed to specify native ad options", ex);
         }
         builder.c(adListener);
         builder.a().a(new h5.e_2(new h5.e_2.a_2()));
@@ -618,12 +612,12 @@ public class Maker1 extends Activity {
      */
     public final void showSaveDialog() {
         Maker1.saveAnimation.playAnimation();
-        Maker1.saveAnimation.setRepeatCount(-1);
+        Maker1.saveAnimation.setRepeatCount(ValueAnimator.INFINITE);
         this.saveDialog.show();
         this.noUseLayout.setVisibility(View.VISIBLE);
         try {
             if (MyApplication.canShowAds(this.getApplicationContext())) {
-                MobileAds.a((Context) this, () -> {
+                MobileAds.a(this, () -> {
                 });
                 this.loadNativeAd(this.saveDialog);
             }
@@ -692,9 +686,8 @@ public class Maker1 extends Activity {
             for (int i = 0; i < Maker1.this.selectedPaths.size(); ++i) {
                 Maker1.this.recycleItems.add("");
             }
-            Maker1.this.recyclerView = (RecyclerView) Maker1.this.findViewById(R.id.recyclepic1);
-            // Orientation 0 is horizontal.
-            final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            Maker1.this.recyclerView = Maker1.this.findViewById(R.id.recyclepic1);
+            final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
             Maker1.this.recyclerView.setLayoutManager(linearLayoutManager);
             Maker1.this.adapter = new ImageAdapter(Maker1.this, Maker1.this.recycleItems);
             Maker1.this.recyclerView.setAdapter(Maker1.this.adapter);
@@ -715,12 +708,12 @@ public class Maker1 extends Activity {
 
         public FileScanner(final Context context, final File file) {
             this.path = file.getAbsolutePath();
-            (this.scanner = new MediaScannerConnection(context, (MediaScannerConnection.MediaScannerConnectionClient) this)).connect();
+            (this.scanner = new MediaScannerConnection(context, this)).connect();
         }
 
         @Override
         public final void onMediaScannerConnected() {
-            this.scanner.scanFile(this.path, (String) null);
+            this.scanner.scanFile(this.path, null);
         }
 
         @Override
