@@ -20,7 +20,7 @@ public final class MusicInfoSubmitListener implements View.OnClickListener {
         String info = "Title: " + preview.infoTitle.getText()
                 + "\nSinger: " + preview.infoSinger.getText()
                 + "\nAlbum: " + preview.infoAlbum.getText()
-                + "\nGenre: " + preview.infoGenere.getText()
+                + "\nGenre: " + preview.infoGenre.getText()
                 + "\nYear: " + preview.infoYear.getText()
                 + "\nLength: " + preview.infoLength.getText()
                 + "\nSource: " + preview.musicSource;

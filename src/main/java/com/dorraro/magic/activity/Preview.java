@@ -3,6 +3,7 @@ package com.dorraro.magic.activity;
 import a5.c_2;
 
 import android.annotation.SuppressLint;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -36,7 +37,6 @@ import archive.ZipUtils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.en;
 import com.google.android.gms.internal.ads.i30;
@@ -97,7 +97,7 @@ import v5.b_2;
 
 public class Preview extends Activity {
 
-    public String dwnloadVideoUrl = "";
+    public String previewVideoUrl = "";
     public FrameLayout adContainer;
     public h5.g_2 adView;
     public SimpleExoPlayerView playerView;
@@ -109,10 +109,10 @@ public class Preview extends Activity {
     public String shareMsg;
     public LottieAnimationView lottieDwn;
     public TextView txtDwnMsg;
-    public RelativeLayout RRate;
+    public RelativeLayout noUseLayout;
     public b_2 nativeAd;
     public File sharedVideoFile;
-    public static final n_2 cache = new n_2();
+    public static final n_2 bandwidthMeter = new n_2();
     public static final String EMPTY_TEXT = "";
     public c_2 trackSelector;
     public MyApplication application;
@@ -121,7 +121,7 @@ public class Preview extends Activity {
     public TextView infoTitle;
     public TextView infoSinger;
     public TextView infoAlbum;
-    public TextView infoGenere;
+    public TextView infoGenre;
     public TextView infoYear;
     public TextView infoLength;
     public TextView submitInfoButton;
@@ -140,8 +140,8 @@ public class Preview extends Activity {
         getWindow().setFormat(PixelFormat.UNKNOWN);
         try {
             shareMsg = appLinkText + "https://play.google.com/store/apps/details?id=" + getPackageName();
-            RRate = (RelativeLayout) findViewById(R.id.magicNoUse2);
-            RRate.setVisibility(View.GONE);
+            noUseLayout = findViewById(R.id.magicNoUse2);
+            noUseLayout.setVisibility(View.GONE);
             if (MyApplication.canShowAds(getApplicationContext())) {
                 MobileAds.a(Preview.this, new EmptyAdListener());
 
@@ -159,13 +159,13 @@ public class Preview extends Activity {
         loading = new Dialog(this, android.R.style.Theme_Black_NoTitleBar);
         loading.setContentView(R.layout.dia_dwn_magic);
         loading.setCancelable(false);
-        lottieDwn = (LottieAnimationView) loading.findViewById(R.id.lottieDwn);
+        lottieDwn = loading.findViewById(R.id.lottieDwn);
         lottieDwn.setAnimation(R.raw.theme_server);
         lottieDwn.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         lottieDwn.setVisibility(View.VISIBLE);
         txtDwnMsg = loading.findViewById(R.id.txtDwnMsg);
         application = MyApplication.instance;
-        dwnloadVideoUrl = application.previewVideoUrl;
+        previewVideoUrl = application.previewVideoUrl;
         playerView = findViewById(R.id.exoPlayerView2);
         findViewById(R.id.magicBack2).setOnClickListener(new BackClickListener());
         userAgent = w_2.p(this);
@@ -194,8 +194,8 @@ public class Preview extends Activity {
                 try {
                     URL urlDwn = new URL(application.themeZipUrl);
                     application.themeFolderPath = StorageUtils.getBasePath(Preview.this) + application.themeDirName + File.separator + getFileNameFromUrl(urlDwn).replace(".zip", "");
-                    File d = new File(application.themeFolderPath);
-                    if (!d.exists()) {
+                    File themeFolder = new File(application.themeFolderPath);
+                    if (!themeFolder.exists()) {
                         new DownloadFileFromURL().execute(new String[]{application.themeZipUrl});
                     } else {
                         startActivity(new Intent(Preview.this, Maker1.class));
@@ -238,9 +238,9 @@ public class Preview extends Activity {
 
     public final void initPlayer() {
         handler = new Handler();
-        a5.a_2.c_2 cf = new a5.a_2.c_2(cache);
+        a5.a_2.c_2 trackSelectionFactory = new a5.a_2.c_2(bandwidthMeter);
 
-        trackSelector = new c_2(cf);
+        trackSelector = new c_2(trackSelectionFactory);
         m3.e_2 loadControl = new m3.e_2();
         player = m3.i_2.a(this, trackSelector, loadControl);
 
@@ -254,11 +254,11 @@ public class Preview extends Activity {
         }
     }
     public final void setupVideoSource() {
-        videoUri = Uri.parse(dwnloadVideoUrl);
-        s_2 factory = new s_2(userAgent, cache);
-        q mediaF = new q(this, cache, factory);
+        videoUri = Uri.parse(previewVideoUrl);
+        s_2 dataSourceFactory = new s_2(userAgent, bandwidthMeter);
+        q mediaDataSourceFactory = new q(this, bandwidthMeter, dataSourceFactory);
 
-        mediaSource = new j4.h_2(videoUri, mediaF, new r3.e_2(), handler);
+        mediaSource = new j4.h_2(videoUri, mediaDataSourceFactory, new r3.e_2(), handler);
         playerView.setVisibility(View.VISIBLE);
         playerView.setResizeMode(0);
         player.G();
@@ -328,17 +328,17 @@ public class Preview extends Activity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
 
         if (adWidthPixels == 0) {
             adWidthPixels = outMetrics.widthPixels;
         }
 
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
         return f_2.a(this, adWidth);
     }
-    public final void loadNativeAd(final Dialog dialog1) {
+    public final void loadNativeAd(final Dialog dialog) {
         String string = getResources().getString(R.string.nativeAds);
         final d_2.a_2 builder = new d_2.a_2(this, string);
         builder.b(new b_2.c_2() {
@@ -348,14 +348,13 @@ public class Preview extends Activity {
                     ad.a();
                     return;
                 }
-                b_2 nativeAd2 = Preview.this.nativeAd;
-                if (nativeAd2 != null) {
-                    nativeAd2.a();
+                if (Preview.this.nativeAd != null) {
+                    Preview.this.nativeAd.a();
                 }
                 Preview.this.nativeAd = ad;
-                FrameLayout frameLayout = (FrameLayout) dialog1.findViewById(R.id.fl_adplaceholder);
+                FrameLayout frameLayout = dialog.findViewById(R.id.fl_adplaceholder);
                 NativeAdView nativeAdView = (NativeAdView) Preview.this.getLayoutInflater().inflate(R.layout.ad_unified_275, null);
-                nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+                nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
                 nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
                 nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
                 nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
@@ -367,47 +366,47 @@ public class Preview extends Activity {
                 ((TextView) nativeAdView.getHeadlineView()).setText(ad.c());
                 nativeAdView.getMediaView().setMediaContent(ad.h());
                 if (ad.b() == null) {
-                    nativeAdView.getBodyView().setVisibility(4);
+                    nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
-                    nativeAdView.getBodyView().setVisibility(0);
+                    nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                     ((TextView) nativeAdView.getBodyView()).setText(ad.b());
                 }
                 if (ad.g() == null) {
-                    nativeAdView.getCallToActionView().setVisibility(4);
+                    nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
-                    nativeAdView.getCallToActionView().setVisibility(0);
+                    nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                     ((Button) nativeAdView.getCallToActionView()).setText(ad.g());
                 }
                 xw icon = ad.c;
                 if (icon == null) {
-                    nativeAdView.getIconView().setVisibility(8);
+                    nativeAdView.getIconView().setVisibility(View.GONE);
                 } else {
                     ((ImageView) nativeAdView.getIconView()).setImageDrawable(icon.b);
-                    nativeAdView.getIconView().setVisibility(0);
+                    nativeAdView.getIconView().setVisibility(View.VISIBLE);
                 }
                 if (ad.i() == null) {
-                    nativeAdView.getPriceView().setVisibility(4);
+                    nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
-                    nativeAdView.getPriceView().setVisibility(0);
+                    nativeAdView.getPriceView().setVisibility(View.VISIBLE);
                     ((TextView) nativeAdView.getPriceView()).setText(ad.i());
                 }
                 if (ad.k() == null) {
-                    nativeAdView.getStoreView().setVisibility(4);
+                    nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
-                    nativeAdView.getStoreView().setVisibility(0);
+                    nativeAdView.getStoreView().setVisibility(View.VISIBLE);
                     ((TextView) nativeAdView.getStoreView()).setText(ad.k());
                 }
                 if (ad.j() == null) {
-                    nativeAdView.getStarRatingView().setVisibility(4);
+                    nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     ((RatingBar) nativeAdView.getStarRatingView()).setRating(ad.j().floatValue());
-                    nativeAdView.getStarRatingView().setVisibility(0);
+                    nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
                 if (ad.f() == null) {
-                    nativeAdView.getAdvertiserView().setVisibility(4);
+                    nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
                     ((TextView) nativeAdView.getAdvertiserView()).setText(ad.f());
-                    nativeAdView.getAdvertiserView().setVisibility(0);
+                    nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
                 nativeAdView.setNativeAd(ad);
                 h5.q videoController = ad.h().a();
@@ -429,7 +428,7 @@ public class Preview extends Activity {
         builder.c(new h5.c_2() {
             @Override
             public final void b(h5.j_2 loadAdError) {
-                Toast.makeText(Preview.this, "Failed to load native ad: " + String.format("domain: %s, code: %d, message: %s", loadAdError.c, Integer.valueOf(loadAdError.a), loadAdError.b), 0).show();
+                Toast.makeText(Preview.this, "Failed to load native ad: " + String.format("domain: %s, code: %d, message: %s", loadAdError.c, loadAdError.a, loadAdError.b), Toast.LENGTH_SHORT).show();
             }
         });
         d_2 adLoader = builder.a();
@@ -438,16 +437,16 @@ public class Preview extends Activity {
     }
     public final void showLoading() {
         lottieDwn.playAnimation();
-        lottieDwn.setRepeatCount(-1);
+        lottieDwn.setRepeatCount(ValueAnimator.INFINITE);
         loading.show();
-        RRate.setVisibility(View.VISIBLE);
+        noUseLayout.setVisibility(View.VISIBLE);
         try {
-            RelativeLayout RA = loading.findViewById(R.id.relativeNativeAds);
+            RelativeLayout nativeAdsLayout = loading.findViewById(R.id.relativeNativeAds);
             if (MyApplication.canShowAds(getApplicationContext())) {
                 MobileAds.a(Preview.this, new AdInitListener());
                 loadNativeAd(loading);
             } else {
-                RA.getLayoutParams().height = 0;
+                nativeAdsLayout.getLayoutParams().height = 0;
             }
         } catch (Exception ignored) {
         }
@@ -503,9 +502,9 @@ public class Preview extends Activity {
         }
 
         @Override
-        protected void onPostExecute(String file_url) {
-            if (file_url != null) {
-                downloadFailed(file_url);
+        protected void onPostExecute(String error) {
+            if (error != null) {
+                downloadFailed(error);
                 return;
             }
             try {
@@ -513,7 +512,7 @@ public class Preview extends Activity {
 
                 if (loading.isShowing()) {
                     loading.dismiss();
-                    RRate.setVisibility(View.GONE);
+                    noUseLayout.setVisibility(View.GONE);
                 }
                 Intent share = new Intent("android.intent.action.SEND");
                 share.setType("video/*");
@@ -531,7 +530,7 @@ public class Preview extends Activity {
 
     public static String fileNameNow(Preview preview) {
         SimpleDateFormat formatDate = new SimpleDateFormat("yyyy_MMM_dd_HH_mm_ss", Locale.ENGLISH);
-        return ("PreviewVideo_" + formatDate.format(new Date())) + "";
+        return "PreviewVideo_" + formatDate.format(new Date());
     }
     public final class DownloadFileFromURL extends AsyncTask<String, String, String> {
         public URL url;
@@ -572,22 +571,13 @@ public class Preview extends Activity {
                 byte[] data = new byte[1024];
                 long total = 0;
                 while (true) {
-                    int count = 0;
-                    try {
-                        count = input.read(data);
-                    } catch (IOException e) {
-                        throw e;
-                    }
+                    int count = input.read(data);
                     if (count == -1) {
                         break;
                     }
                     total += count;
-                    try {
-                        publishProgress("" + ((int) ((100 * total) / Long.parseLong(application.themeZipSize))));
-                        output.write(data, 0, count);
-                    } catch (IOException e) {
-                        throw e;
-                    }
+                    publishProgress("" + ((int) ((100 * total) / Long.parseLong(application.themeZipSize))));
+                    output.write(data, 0, count);
                 }
                 try {
                     output.flush();
@@ -604,18 +594,13 @@ public class Preview extends Activity {
 
         @Override
         protected void onProgressUpdate(String... progress) {
-            try {
-                if (!progress[0].equals("apply..99")) {
-                }
-            } catch (Exception e) {
-            }
             txtDwnMsg.setText("Downloading theme..." + progress[0] + "%");
         }
 
         @Override
-        protected void onPostExecute(String file_url) {
-            if (file_url != null) {
-                downloadFailed(file_url);
+        protected void onPostExecute(String error) {
+            if (error != null) {
+                downloadFailed(error);
                 return;
             }
             try {
@@ -632,7 +617,7 @@ public class Preview extends Activity {
             } finally {
                 if (loading.isShowing()) {
                     loading.dismiss();
-                    RRate.setVisibility(View.GONE);
+                    noUseLayout.setVisibility(View.GONE);
                 }
                 startActivity(new Intent(Preview.this, Maker1.class));
                 finish();
@@ -643,7 +628,7 @@ public class Preview extends Activity {
     // A download that failed: its error shows and the preview plays again, on a new player.
     public final void downloadFailed(String error) {
         loading.dismiss();
-        RRate.setVisibility(View.GONE);
+        noUseLayout.setVisibility(View.GONE);
         Toast.makeText(this, "Download failed: " + error, Toast.LENGTH_LONG).show();
         player.E();
         onRestart();
@@ -700,7 +685,7 @@ public class Preview extends Activity {
         infoTitle = infoDialog.findViewById(R.id.textView4);
         infoSinger = infoDialog.findViewById(R.id.textView8);
         infoAlbum = infoDialog.findViewById(R.id.textView6);
-        infoGenere = infoDialog.findViewById(R.id.textView10);
+        infoGenre = infoDialog.findViewById(R.id.textView10);
         infoYear = infoDialog.findViewById(R.id.textView12);
         infoLength = infoDialog.findViewById(R.id.textView2);
         checkBoxOne = infoDialog.findViewById(R.id.checkBoxTxt1);
@@ -709,7 +694,7 @@ public class Preview extends Activity {
         infoTitle.setText("" + application.musicTitle);
         infoSinger.setText("" + application.musicSinger);
         infoAlbum.setText("" + application.musicAlbum);
-        infoGenere.setText("" + application.musicGenre);
+        infoGenre.setText("" + application.musicGenre);
         infoYear.setText("" + application.musicYear);
         infoLength.setText("" + application.musicLength);
 
