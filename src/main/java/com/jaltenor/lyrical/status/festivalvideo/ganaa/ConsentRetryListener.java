@@ -20,11 +20,7 @@ public final class ConsentRetryListener implements ConsentFailedListener {
         int consentStatus;
         ConsentState consentInformation = this.activity.consentInfo;
         synchronized (consentInformation.lock) {
-            try {
-                consentStatus = !consentInformation.requested ? 0 : consentInformation.store.prefs.getInt("consent_status", 0);
-            } catch (Throwable th) {
-                throw th;
-            }
+            consentStatus = !consentInformation.requested ? 0 : consentInformation.store.prefs.getInt("consent_status", 0);
         }
         // Reloads on the main thread, as loadConsentForm requires.
         this.activity.loadConsentForm();

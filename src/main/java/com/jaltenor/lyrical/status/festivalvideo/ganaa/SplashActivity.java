@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -13,7 +14,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -41,15 +44,12 @@ import com.dorraro.video.MyApplication;
 import internal.ConsentComponents;
 import internal.ConsentFormImpl;
 import internal.ConsentState;
-import internal.FormContext;
 import internal.FormData;
 import internal.FormFailure;
 import internal.FormLifecycleCallbacks;
 import internal.FormProvider;
-import internal.FormSupplier;
 import internal.InfoUpdateTask;
 import internal.InfoUpdater;
-import internal.MainThread;
 
 import java.util.ArrayList;
 
@@ -71,39 +71,39 @@ public class SplashActivity extends Activity {
      * missing ones with code 1 and returns false, and the answer arrives in
      * onRequestPermissionsResult. Android 13+ needs the three media permissions; 6 to 12 need
      * external storage read and write. Below 23 permissions are granted at install, so it falls
-     * straight through. A check result of 0 means granted.
+     * straight through.
      */
     public static boolean checkAndRequestPermissions(SplashActivity splashActivity) {
-        if (Build.VERSION.SDK_INT >= 33) {
-            int checkSelfPermission3 = Permissions.check(splashActivity, "android.permission.READ_MEDIA_IMAGES");
-            int checkSelfPermission4 = Permissions.check(splashActivity, "android.permission.READ_MEDIA_VIDEO");
-            int checkSelfPermission5 = Permissions.check(splashActivity, "android.permission.READ_MEDIA_AUDIO");
-            ArrayList arrayList3 = new ArrayList();
-            if (checkSelfPermission3 != 0) {
-                arrayList3.add("android.permission.READ_MEDIA_IMAGES");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            int imagesPermission = Permissions.check(splashActivity, "android.permission.READ_MEDIA_IMAGES");
+            int videoPermission = Permissions.check(splashActivity, "android.permission.READ_MEDIA_VIDEO");
+            int audioPermission = Permissions.check(splashActivity, "android.permission.READ_MEDIA_AUDIO");
+            ArrayList<String> missingPermissions = new ArrayList<>();
+            if (imagesPermission != PackageManager.PERMISSION_GRANTED) {
+                missingPermissions.add("android.permission.READ_MEDIA_IMAGES");
             }
-            if (checkSelfPermission4 != 0) {
-                arrayList3.add("android.permission.READ_MEDIA_VIDEO");
+            if (videoPermission != PackageManager.PERMISSION_GRANTED) {
+                missingPermissions.add("android.permission.READ_MEDIA_VIDEO");
             }
-            if (checkSelfPermission5 != 0) {
-                arrayList3.add("android.permission.READ_MEDIA_AUDIO");
+            if (audioPermission != PackageManager.PERMISSION_GRANTED) {
+                missingPermissions.add("android.permission.READ_MEDIA_AUDIO");
             }
-            if (!arrayList3.isEmpty()) {
-                PermissionRequester.request(splashActivity, (String[]) arrayList3.toArray(new String[arrayList3.size()]), 1);
+            if (!missingPermissions.isEmpty()) {
+                PermissionRequester.request(splashActivity, missingPermissions.toArray(new String[missingPermissions.size()]), 1);
                 return false;
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
-            int checkSelfPermission = Permissions.check(splashActivity, "android.permission.READ_EXTERNAL_STORAGE");
-            int checkSelfPermission2 = Permissions.check(splashActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
-            ArrayList arrayList = new ArrayList();
-            if (checkSelfPermission != 0) {
-                arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            int readPermission = Permissions.check(splashActivity, "android.permission.READ_EXTERNAL_STORAGE");
+            int writePermission = Permissions.check(splashActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
+            ArrayList<String> missingPermissions = new ArrayList<>();
+            if (readPermission != PackageManager.PERMISSION_GRANTED) {
+                missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
             }
-            if (checkSelfPermission2 != 0) {
-                arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+            if (writePermission != PackageManager.PERMISSION_GRANTED) {
+                missingPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
             }
-            if (!arrayList.isEmpty()) {
-                PermissionRequester.request(splashActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 1);
+            if (!missingPermissions.isEmpty()) {
+                PermissionRequester.request(splashActivity, missingPermissions.toArray(new String[missingPermissions.size()]), 1);
                 return false;
             }
         }
@@ -127,33 +127,27 @@ public class SplashActivity extends Activity {
                 SplashActivity activity = SplashActivity.this;
                 ConsentState consentInformation = activity.consentInfo;
                 synchronized (consentInformation.lock) {
-                    try {
-                        // Until requested is set in onCreate, the status reads as 0, so the form
-                        // is not shown.
-                        consentStatus = !consentInformation.requested ? 0 : consentInformation.store.prefs.getInt("consent_status", 0);
-                    } catch (Throwable th) {
-                        throw th;
-                    }
+                    // Until requested is set in onCreate, the status reads as 0, so the form is
+                    // not shown.
+                    consentStatus = !consentInformation.requested ? 0 : consentInformation.store.prefs.getInt("consent_status", 0);
                 }
                 // Status 2: consent is required, so the form is shown.
                 if (consentStatus == 2) {
-                    Activity activity2 = activity;
                     ConsentRetryListener consentRetryListener = new ConsentRetryListener(activity);
-                    Handler handler = MainThread.handler;
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
                     }
                     // compareAndSet lets a form be shown only once. A second call reports error
                     // code 3 and falls through to the retry below.
                     if (!consentForm.showing.compareAndSet(false, true)) {
-                        FormFailure formError = new FormFailure(3, true != consentForm.privacyOptionsLoading ? "ConsentForm#show can only be invoked once." : "Privacy options form is being loading. Please try again later.");
+                        FormFailure formError = new FormFailure(3, !consentForm.privacyOptionsLoading ? "ConsentForm#show can only be invoked once." : "Privacy options form is being loading. Please try again later.");
                         formError.toError();
                     } else {
-                        FormLifecycleCallbacks consentActivityLifecycleCallbacks = new FormLifecycleCallbacks(consentForm, activity2);
+                        FormLifecycleCallbacks consentActivityLifecycleCallbacks = new FormLifecycleCallbacks(consentForm, activity);
                         consentForm.application.registerActivityLifecycleCallbacks(consentActivityLifecycleCallbacks);
                         consentForm.lifecycleCallbacks.set(consentActivityLifecycleCallbacks);
-                        consentForm.presenter.activity = activity2;
-                        Dialog dialog = new Dialog(activity2, android.R.style.Theme_Translucent_NoTitleBar);
+                        consentForm.presenter.activity = activity;
+                        Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                         dialog.setContentView(consentForm.formView);
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
@@ -161,11 +155,9 @@ public class SplashActivity extends Activity {
                             FormFailure formError2 = new FormFailure(3, "Activity with null windows is passed in.");
                             formError2.toError();
                         } else {
-                            // -1 is MATCH_PARENT for both sides; 16777216 is
-                            // FLAG_HARDWARE_ACCELERATED.
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
-                            window.setFlags(16777216, 16777216);
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                             // The retry listener is attached before show so dismissing the dialog
                             // triggers a reload.
                             consentForm.dismissListener.set(consentRetryListener);
@@ -183,7 +175,6 @@ public class SplashActivity extends Activity {
 
         ConsentUpdateListener consentUpdateListener = new ConsentUpdateListener();
         FormProvider consentForms = ConsentComponents.get(this).formProvider();
-        Handler handler = MainThread.handler;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
@@ -195,8 +186,8 @@ public class SplashActivity extends Activity {
         } else {
             FormBuilder consentFormBuilder = (FormBuilder) consentForms.builderSupplier.get();
             consentFormBuilder.formData = consentFormData;
-            wi1 formLoader = new wi1((FormContext) consentFormBuilder.host, consentFormData);
-            ((ConsentFormImpl) ((FormSupplier) formLoader.e).get()).load(consentLoadListener, consentUpdateListener);
+            wi1 formLoader = new wi1(consentFormBuilder.host, consentFormData);
+            ((ConsentFormImpl) formLoader.e.get()).load(consentLoadListener, consentUpdateListener);
         }
     }
 
@@ -209,7 +200,7 @@ public class SplashActivity extends Activity {
         try {
             AdConfig.interstitialId = getResources().getString(R.string.interstialAds);
             AdConfig.adProvider = "am";
-            ((Toolbar) findViewById(R.id.mainTool1)).setTitle((CharSequence) getResources().getString(R.string.app_header));
+            ((Toolbar) findViewById(R.id.mainTool1)).setTitle(getResources().getString(R.string.app_header));
             ConsentRequest.Builder builder = new ConsentRequest.Builder();
             builder.enabled = false;
             ConsentRequest consentRequest = new ConsentRequest(builder);
@@ -224,13 +215,13 @@ public class SplashActivity extends Activity {
                 consentInformation.requested = true;
             }
             InfoUpdater consentManager = consentInformation.updater;
-            InfoUpdateTask consentRequestParameters = new InfoUpdateTask(consentManager, this, consentRequest, consentInfoUpdateListener, onConsentInfoUpdateFailureListener);
+            InfoUpdateTask updateTask = new InfoUpdateTask(consentManager, this, consentRequest, consentInfoUpdateListener, onConsentInfoUpdateFailureListener);
             // The info update runs asynchronously on the updater's executor.
-            consentManager.executor.execute(consentRequestParameters);
+            consentManager.executor.execute(updateTask);
         } catch (Exception e) {
         }
         this.loadingView = findViewById(R.id.spinKitView1);
-        splashImage = (ImageView) findViewById(R.id.splashAppStart);
+        splashImage = findViewById(R.id.splashAppStart);
         ShapeSprite shapeSprite = new RotatingCircle();
         shapeSprite.setColor(Color.parseColor("#569f27"));
         loadingView.setIndeterminateDrawable(shapeSprite);
@@ -324,17 +315,17 @@ public class SplashActivity extends Activity {
     public final void onResume() {
         ReceiverRegistry localBroadcastManager = ReceiverRegistry.get(this);
         UpdateDataReceiver updateDataReceiver = this.updateReceiver;
-        IntentFilter inputFiletr = new IntentFilter("ACTION_UPDATE_DATA");
+        IntentFilter filter = new IntentFilter("ACTION_UPDATE_DATA");
         synchronized (localBroadcastManager.receivers) {
-            ReceiverRegistry.Entry entry = new ReceiverRegistry.Entry(updateDataReceiver, inputFiletr);
+            ReceiverRegistry.Entry entry = new ReceiverRegistry.Entry(updateDataReceiver, filter);
             ArrayList<ReceiverRegistry.Entry> arrayList = localBroadcastManager.receivers.get(updateDataReceiver);
             if (arrayList == null) {
                 arrayList = new ArrayList<>(1);
                 localBroadcastManager.receivers.put(updateDataReceiver, arrayList);
             }
             arrayList.add(entry);
-            for (int i = 0; i < inputFiletr.countActions(); i++) {
-                String action = inputFiletr.getAction(i);
+            for (int i = 0; i < filter.countActions(); i++) {
+                String action = filter.getAction(i);
                 ArrayList<ReceiverRegistry.Entry> arrayList2 = localBroadcastManager.actions.get(action);
                 if (arrayList2 == null) {
                     arrayList2 = new ArrayList<>(1);
@@ -355,17 +346,17 @@ public class SplashActivity extends Activity {
     public final void showPermissionDialog()
     {
         Dialog localDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView.
-        localDialog.requestWindowFeature(1);
+        // It must be requested before setContentView.
+        localDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         localDialog.setContentView(R.layout.permission_popup);
         Window localWindow = localDialog.getWindow();
-        localWindow.setBackgroundDrawable(new ColorDrawable(0));
+        localWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         localDialog.setCanceledOnTouchOutside(false);
-        Button later = (Button)localDialog.findViewById(R.id.later_button);
-        Button EnterApp = (Button)localDialog.findViewById(R.id.do_button);
+        Button later = localDialog.findViewById(R.id.later_button);
+        Button enterApp = localDialog.findViewById(R.id.do_button);
 
         later.setOnClickListener(new DismissDialogListener(localDialog));
-        EnterApp.setOnClickListener(new View.OnClickListener()
+        enterApp.setOnClickListener(new View.OnClickListener()
                                     {
                                         @Override
                                         @SuppressLint("InlinedApi")
@@ -404,12 +395,12 @@ public class SplashActivity extends Activity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
-            int i1 = Permissions.check(this, "android.permission.READ_MEDIA_IMAGES");
-            int j1 = Permissions.check(this, "android.permission.READ_MEDIA_VIDEO");
-            int k1 = Permissions.check(this, "android.permission.READ_MEDIA_AUDIO");
-            if ((i1 == 0) && (j1 == 0) && (k1 == 0))
+            int imagesPermission = Permissions.check(this, "android.permission.READ_MEDIA_IMAGES");
+            int videoPermission = Permissions.check(this, "android.permission.READ_MEDIA_VIDEO");
+            int audioPermission = Permissions.check(this, "android.permission.READ_MEDIA_AUDIO");
+            if ((imagesPermission == PackageManager.PERMISSION_GRANTED) && (videoPermission == PackageManager.PERMISSION_GRANTED) && (audioPermission == PackageManager.PERMISSION_GRANTED))
             {
                 Intent nextIntent = new Intent(this, LauncherActivity.class);
                 new ActivityLauncher(this).start(nextIntent, true);
@@ -418,15 +409,15 @@ public class SplashActivity extends Activity {
             showPermissionDialog();
             return;
         }
-        else if (Build.VERSION.SDK_INT < 23) {
+        else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Intent nextIntent = new Intent(this, LauncherActivity.class);
             new ActivityLauncher(this).start(nextIntent,true);
             return;
         }
         else
         {
-            int i1 = Permissions.check(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-            if (i1 == 0) {
+            int writePermission = Permissions.check(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+            if (writePermission == PackageManager.PERMISSION_GRANTED) {
                 Intent nextIntent = new Intent(this, LauncherActivity.class);
                 new ActivityLauncher(this).start(nextIntent,true);
                 return;
