@@ -2,7 +2,6 @@ package com.jaltenor.lyrical.status.festivalvideo.ganaa;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -55,11 +54,10 @@ public class Activity_Exit extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
 
-        exitButton = (ImageView) findViewById(R.id.exit_app1);
-        enterButton = (ImageView) findViewById(R.id.exit_enter1);
-        rateButton = (ImageView) findViewById(R.id.ratemoreApps);
+        exitButton = findViewById(R.id.exit_app1);
+        enterButton = findViewById(R.id.exit_enter1);
+        rateButton = findViewById(R.id.ratemoreApps);
         try {
-            boolean statusFlag = MyApplication.statusFlag;
             baseDir = PackageStatusReceiver.getBaseUrl();
         } catch (Exception exception) {
         }
@@ -77,10 +75,8 @@ public class Activity_Exit extends BaseActivity
             @SuppressLint("InlinedApi")
             public void onClick(View view) {
                 Intent intent = new Intent(Activity_Exit.this, LauncherActivity.class);
-                int intentFlag1 = Intent.FLAG_ACTIVITY_CLEAR_TASK;
-                intent.setFlags(intentFlag1);
-                int intentFlag2 = Intent.FLAG_ACTIVITY_CLEAR_TOP;
-                intent.addFlags(intentFlag2);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
             }
@@ -90,19 +86,18 @@ public class Activity_Exit extends BaseActivity
             public void onClick(View view) {
                 try {
                     al.i(Activity_Exit.this, savedInstanceState);
-                } catch (Exception E) {
-                    throw new RuntimeException(E);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
                 }
             }
         });
         try {
-            adsRecyclerView = (RecyclerView) findViewById(R.id.adsViews123);
-            Context con = getApplicationContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager((Context) con, 1, false);
-            adsRecyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
-            // The horizontal manager (orientation 0) is set last, so it is the one the list uses.
-            LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager((Context) Activity_Exit.this, 0, false);
-            adsRecyclerView.setLayoutManager((RecyclerView.LayoutManager) horizontalLayoutManagaer);
+            adsRecyclerView = findViewById(R.id.adsViews123);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
+            adsRecyclerView.setLayoutManager(layoutManager);
+            // The horizontal manager is set last, so it is the one the list uses.
+            LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(Activity_Exit.this, LinearLayoutManager.HORIZONTAL, false);
+            adsRecyclerView.setLayoutManager(horizontalLayoutManager);
             boolean connectivity = MyApplication.isNetworkAvailable(getApplicationContext());
             // The ad file is only fetched when a network is available; otherwise the list never
             // gets an adapter.
