@@ -7,7 +7,6 @@ import callbacks.CallbackTarget;
 import com.google.android.gms.internal.ads.ab0;
 import com.google.android.gms.internal.ads.b42;
 import com.google.android.gms.internal.ads.b52;
-import com.google.android.gms.internal.ads.c52;
 import com.google.android.gms.internal.ads.cb0;
 import com.google.android.gms.internal.ads.cx1;
 import com.google.android.gms.internal.ads.dx1;
@@ -40,11 +39,12 @@ import com.google.android.gms.internal.ads.w02;
 import com.google.android.gms.internal.ads.w12;
 import com.google.android.gms.internal.ads.wk;
 import com.google.android.gms.internal.ads.x12;
-import com.google.android.gms.internal.ads.x72;
 import com.google.android.gms.internal.ads.y12;
-import com.google.android.gms.internal.ads.z62;
 import com.google.android.gms.internal.ads.za0;
 import com.google.android.gms.internal.ads.zg1;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.jaltenor.lyrical.status.festivalvideo.ganaa.R;
 
 import java.security.GeneralSecurityException;
@@ -180,10 +180,10 @@ public final class LegacyProtoSerialization implements q52, fk0, zg1, i02, e02, 
         }
         b52 format;
         try {
-            // A parse failure (x72) is wrapped in GeneralSecurityException with the original kept
+            // A parse failure (InvalidProtocolBufferException) is wrapped in GeneralSecurityException with the original kept
             // as the cause.
-            format = b52.A(template.B(), z62.c);
-        } catch (x72 e) {
+            format = b52.A(template.B(), ExtensionRegistryLite.getEmptyRegistry());
+        } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e);
         }
         return ly1.a(format);
@@ -203,7 +203,7 @@ public final class LegacyProtoSerialization implements q52, fk0, zg1, i02, e02, 
             throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
         }
         try {
-            b42 hmacKeyProto = b42.A(keySerialization.c, z62.c);
+            b42 hmacKeyProto = b42.A(keySerialization.c, ExtensionRegistryLite.getEmptyRegistry());
             // Any version other than 0 is refused before the builder sees any field.
             if (hmacKeyProto.w() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -224,7 +224,7 @@ public final class LegacyProtoSerialization implements q52, fk0, zg1, i02, e02, 
             keyBuilder.b = mc.c(hmacKeyProto.C().f());
             keyBuilder.c = keySerialization.f;
             return keyBuilder.a();
-        } catch (x72 | IllegalArgumentException e) {
+        } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             throw new GeneralSecurityException("Parsing HmacKey failed");
         }
     }
@@ -248,17 +248,17 @@ public final class LegacyProtoSerialization implements q52, fk0, zg1, i02, e02, 
         cx1 tinkVariant = cx1.b;
         // TINK is the default. It is kept when parameters.b equals cx1.b, and the branches below
         // only replace it for the other two known variants.
-        c52 variant = c52.TINK;
+        OutputPrefixType variant = OutputPrefixType.TINK;
         if (!tinkVariant.equals(parametersVariant)) {
             if (cx1.c.equals(parametersVariant)) {
-                variant = c52.CRUNCHY;
+                variant = OutputPrefixType.CRUNCHY;
             } else {
                 // Any variant other than cx1.b, cx1.c or cx1.d fails with GeneralSecurityException
                 // instead of being guessed. The message includes the variant's string form.
                 if (!cx1.d.equals(parametersVariant)) {
                     throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(parametersVariant)));
                 }
-                variant = c52.RAW;
+                variant = OutputPrefixType.RAW;
             }
         }
         // The variant is set last, after the type URL and value, and templateBuilder is built only

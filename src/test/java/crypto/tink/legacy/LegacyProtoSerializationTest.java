@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.dx1;
 import com.google.android.gms.internal.ads.k42;
 import com.google.android.gms.internal.ads.r02;
 import com.google.android.gms.internal.ads.s02;
-import com.google.android.gms.internal.ads.x72;
 import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.aead.AesGcmParameters;
 import com.google.crypto.tink.aead.LegacyKmsEnvelopeAeadParameters;
@@ -24,6 +23,7 @@ import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -68,7 +68,7 @@ public class LegacyProtoSerializationTest {
     public void fRefusesBadBytesAndWrongTypeUrl() {
         GeneralSecurityException e = assertThrows(GeneralSecurityException.class,
                 () -> S.f(template(KMS, new byte[] {0x0a, 0x05})));
-        assertTrue(e.getCause() instanceof x72);
+        assertTrue(e.getCause() instanceof InvalidProtocolBufferException);
         assertThrows(IllegalArgumentException.class, () -> S.f(template(HMAC, new byte[0])));
     }
 

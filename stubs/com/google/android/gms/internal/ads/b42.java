@@ -15,12 +15,8 @@ public final class b42 {
         this.key = key;
     }
 
-    public static b42 A(byte[] bytes, ExtensionRegistryLite registry) throws x72 {
-        try {
-            return new b42(HmacKey.parseFrom(bytes, registry));
-        } catch (InvalidProtocolBufferException e) {
-            throw new x72(e);
-        }
+    public static b42 A(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new b42(HmacKey.parseFrom(bytes, registry));
     }
 
     public int w() {

@@ -12,11 +12,7 @@ public final class b52 {
         this.format = format;
     }
 
-    public static b52 A(byte[] bytes, ExtensionRegistryLite registry) throws x72 {
-        try {
-            return new b52(KmsEnvelopeAeadKeyFormat.parseFrom(bytes, registry));
-        } catch (InvalidProtocolBufferException e) {
-            throw new x72(e);
-        }
+    public static b52 A(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new b52(KmsEnvelopeAeadKeyFormat.parseFrom(bytes, registry));
     }
 }

@@ -16,8 +16,8 @@ public final class j42 {
         builder.setValue(ByteString.copyFrom(value));
     }
 
-    public void h(c52 prefix) {
-        builder.setOutputPrefixType(OutputPrefixType.valueOf(prefix.name()));
+    public void h(OutputPrefixType prefix) {
+        builder.setOutputPrefixType(prefix);
     }
 
     public k42 e() {
