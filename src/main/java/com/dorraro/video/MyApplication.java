@@ -20,7 +20,6 @@ import util.FileUtils;
 public class MyApplication extends Application {
     public static MyApplication instance;
     public static MyApplication appManager;
-    public static boolean statusFlag;
     // Folder for downloaded theme zips.
     public static String downloadPath;
 
